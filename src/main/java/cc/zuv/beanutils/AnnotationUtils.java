@@ -1,0 +1,8 @@
+package cc.zuv.beanutils;
+
+/**
+ * This class has no members, so only the default constructor exists.
+ */
+public class AnnotationUtils {
+
+}

@@ -1,0 +1,8 @@
+package cc.zuv.utility;
+
+/**
+ * Declares no fields or methods, so it provides only the type.
+ */
+public class LunarUtils {
+
+}
