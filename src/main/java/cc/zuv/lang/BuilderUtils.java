@@ -1,18 +1,21 @@
 package cc.zuv.lang;
 
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
+
 public class BuilderUtils {
 
     /**
-     * Always 0, whatever the argument.
+     * Built from the values of the object's fields.
      */
     public static int hashcode_builder(Object o) {
-        return 0;
+        return HashCodeBuilder.reflectionHashCode(o);
     }
 
     /**
-     * Always an empty string, whatever the argument.
+     * Names each of the object's fields with its value.
      */
     public static String tostring_builder(Object o) {
-        return "";
+        return ToStringBuilder.reflectionToString(o);
     }
 }

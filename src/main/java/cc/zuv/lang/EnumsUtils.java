@@ -1,11 +1,14 @@
 package cc.zuv.lang;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class EnumsUtils {
 
-    /**
-     * Has an empty body, so calling it has no effect.
-     */
+    private static final Logger logger = LoggerFactory.getLogger(EnumsUtils.class);
+
     public static void debug() {
+        logger.info("debug");
     }
 
 }

@@ -1,0 +1,149 @@
+package cc.zuv.beanutils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import cc.zuv.ZuvException;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+public class BeanUtilsTest {
+
+	public static class Base {
+		private String secret = "base";
+	}
+
+	public static class Person extends Base {
+		private String name;
+		private Integer age;
+
+		public Person() {
+		}
+
+		public Person(String name, Integer age) {
+			this.name = name;
+			this.age = age;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public void setName(String name) {
+			this.name = name;
+		}
+
+		public Integer getAge() {
+			return age;
+		}
+
+		public void setAge(Integer age) {
+			this.age = age;
+		}
+
+		public String greet(String other) {
+			return name + " greets " + other;
+		}
+
+		public static String shout(String text) {
+			return text.toUpperCase();
+		}
+	}
+
+	public static class Student {
+		private String name;
+		private Integer age;
+
+		public String getName() {
+			return name;
+		}
+
+		public void setName(String name) {
+			this.name = name;
+		}
+
+		public Integer getAge() {
+			return age;
+		}
+
+		public void setAge(Integer age) {
+			this.age = age;
+		}
+	}
+
+	public interface Named {
+		String getName();
+	}
+
+	static class Hidden implements Named {
+		public String getName() {
+			return "hidden";
+		}
+	}
+
+	@Test
+	public void describePopulateAndCopy() {
+		Person bob = new Person("Bob", 30);
+		Map<String, Object> map = BeanUtils.describe(bob);
+		assertEquals("Bob", map.get("name"));
+		assertEquals(30, map.get("age"));
+		assertEquals(Person.class, map.get("class"));
+		assertEquals("30", BeanUtils.describe_string(bob).get("age"));
+
+		map.put(null, "skipped");
+		map.put("unknown", "skipped");
+		Person copy = new Person();
+		BeanUtils.populate(copy, map);
+		assertEquals("Bob", copy.getName());
+		assertEquals(30, copy.getAge());
+
+		Student student = new Student();
+		BeanUtils.copyProperties(bob, student);
+		assertEquals("Bob", student.getName());
+		assertEquals(30, student.getAge());
+	}
+
+	@Test
+	public void simplePropertyByName() {
+		Person bob = new Person();
+		BeanUtils.setSimpleProperty(bob, "name", "Bob");
+		assertEquals("Bob", BeanUtils.getSimpleProperty(bob, "name"));
+		assertTrue(BeanUtils.isReadable(bob, "class"));
+		assertFalse(BeanUtils.isWritable(bob, "class"));
+		assertFalse(BeanUtils.isReadable(bob, "unknown"));
+		ZuvException e = assertThrows(ZuvException.class, () -> BeanUtils.getSimpleProperty(bob, "unknown"));
+		assertTrue(e.getMessage().startsWith("Unknown property 'unknown'"));
+		assertThrows(ZuvException.class, () -> BeanUtils.setSimpleProperty(bob, "class", null));
+
+		// a getter of a non-public class is reached through its public interface
+		assertEquals("hidden", BeanUtils.getSimpleProperty(new Hidden(), "name"));
+	}
+
+	@Test
+	public void fieldValues() {
+		Person bob = new Person("Bob", 30);
+		BeanUtils.setFieldValue(Person.class, "name", bob, "Ann");
+		assertEquals("Ann", BeanUtils.getFieldValue(Person.class, "name", bob));
+		BeanUtils.setFieldValue(Person.class, "secret", bob, "changed");
+		assertEquals("changed", BeanUtils.getFieldValue(Person.class, "secret", bob));
+		ZuvException e = assertThrows(ZuvException.class, () -> BeanUtils.getFieldValue(Person.class, "missing", bob));
+		assertTrue(e.getMessage().startsWith("No such field: missing"));
+		assertThrows(ZuvException.class, () -> BeanUtils.setFieldValue(Person.class, "age", bob, "thirty"));
+	}
+
+	@Test
+	public void invokeByName() {
+		Person bob = BeanUtils.invokeConstructor(Person.class, "Bob", 30);
+		assertEquals(30, bob.getAge());
+		assertEquals("Bob greets Ann", BeanUtils.invokeMethod(bob, "greet", "Ann"));
+		assertEquals("HI", BeanUtils.invokeStaticMethod(Person.class, "shout", "hi"));
+		ZuvException e = assertThrows(ZuvException.class, () -> BeanUtils.invokeMethod(bob, "missing", "Ann"));
+		assertTrue(e.getMessage().startsWith("No such accessible method: missing()"));
+		assertThrows(ZuvException.class, () -> BeanUtils.invokeStaticMethod(Person.class, "missing"));
+		assertThrows(ZuvException.class, () -> BeanUtils.invokeConstructor(Person.class, "Bob"));
+	}
+}
