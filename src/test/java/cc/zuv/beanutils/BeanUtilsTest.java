@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cc.zuv.Example;
 import cc.zuv.ZuvException;
 
 import java.util.Map;
@@ -13,65 +14,23 @@ import org.junit.jupiter.api.Test;
 
 public class BeanUtilsTest {
 
-	public static class Base {
-		private String secret = "base";
-	}
-
-	public static class Person extends Base {
-		private String name;
-		private Integer age;
+	public static class Person extends Example.Person {
+		private String secret;
 
 		public Person() {
 		}
 
 		public Person(String name, Integer age) {
-			this.name = name;
-			this.age = age;
-		}
-
-		public String getName() {
-			return name;
-		}
-
-		public void setName(String name) {
-			this.name = name;
-		}
-
-		public Integer getAge() {
-			return age;
-		}
-
-		public void setAge(Integer age) {
-			this.age = age;
+			setName(name);
+			setAge(age);
 		}
 
 		public String greet(String other) {
-			return name + " greets " + other;
+			return getName() + " greets " + other;
 		}
 
 		public static String shout(String text) {
 			return text.toUpperCase();
-		}
-	}
-
-	public static class Student {
-		private String name;
-		private Integer age;
-
-		public String getName() {
-			return name;
-		}
-
-		public void setName(String name) {
-			this.name = name;
-		}
-
-		public Integer getAge() {
-			return age;
-		}
-
-		public void setAge(Integer age) {
-			this.age = age;
 		}
 	}
 
@@ -101,10 +60,10 @@ public class BeanUtilsTest {
 		assertEquals("Bob", copy.getName());
 		assertEquals(30, copy.getAge());
 
-		Student student = new Student();
-		BeanUtils.copyProperties(bob, student);
-		assertEquals("Bob", student.getName());
-		assertEquals(30, student.getAge());
+		Example.Person other = new Example.Person();
+		BeanUtils.copyProperties(bob, other);
+		assertEquals("Bob", other.getName());
+		assertEquals(30, other.getAge());
 	}
 
 	@Test
