@@ -13,8 +13,8 @@ public interface IERRCode {
 
     /**
      * Each ERRCODE_ constant pairs with the MESSAGE_ constant of the same suffix. The high byte
-     * groups the codes: 0x00 general, 0x01 network, 0x02 format, 0x03 file, 0x11 auth, 0x12 user
-     * and 0x31 app and dictionary.
+     * groups the codes: 0x00 general, 0x01 network, 0x02 format, 0x03 file, 0x11 auth, 0x12 user,
+     * 0x31 app and 0x32 dictionary.
      */
     public final static int ERRCODE_SUCCESS = 0x0000;
     /**
@@ -108,8 +108,8 @@ public interface IERRCode {
     public final static String MESSAGE_APP_BAD_STATE = "应用状态错误";
 
     // -------- 字典管理 ----------//
-    public final static int ERRCODE_DICTITEM_NOT_EXISTS = 0x3101;
-    public final static int ERRCODE_DICTTYPE_NOT_EXISTS = 0x3102;
+    public final static int ERRCODE_DICTITEM_NOT_EXISTS = 0x3201;
+    public final static int ERRCODE_DICTTYPE_NOT_EXISTS = 0x3202;
 
     public final static String MESSAGE_DICTITEM_NOT_EXISTS = "字典条目不存在";
     public final static String MESSAGE_DICTTYPE_NOT_EXISTS = "字典类别不存在";

@@ -308,8 +308,8 @@ public class BeanUtils {
 			Method wmethod = desc.getWriteMethod();
 			Method rmethod = desc.getReadMethod();
 
-			logger.info(new StringBuilder(name).append(" ").append(type.getName()).append(" : ").append(wmethod.getName()).append(",")
-					.append(rmethod.getName()).toString());
+			logger.info(new StringBuilder(name).append(" ").append(type.getName()).append(" : ").append(wmethod == null ? null : wmethod.getName()).append(",")
+					.append(rmethod == null ? null : rmethod.getName()).toString());
 		}
 	}
 

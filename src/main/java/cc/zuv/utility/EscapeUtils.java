@@ -54,6 +54,7 @@ public class EscapeUtils {
         s = StringUtils.sReplaceAll(s, "\n", "<br>");
         s = StringUtils.sReplaceAll(s, "  ", " &nbsp;");
         s = StringUtils.sReplaceAll(s, "'", "&#39;");
+        s = StringUtils.sReplaceAll(s, "\"", "&quot;");
         s = StringUtils.sReplaceAll(s, "\\", "&#92;");
         return s;
     }

@@ -1,5 +1,6 @@
 package cc.zuv.beanutils;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -74,6 +75,8 @@ public class BeanUtilsTest {
 		assertTrue(BeanUtils.isReadable(bob, "class"));
 		assertFalse(BeanUtils.isWritable(bob, "class"));
 		assertFalse(BeanUtils.isReadable(bob, "unknown"));
+		// Hidden's name has a getter and no setter
+		assertDoesNotThrow(() -> BeanUtils.debugBean(Hidden.class));
 		ZuvException e = assertThrows(ZuvException.class, () -> BeanUtils.getSimpleProperty(bob, "unknown"));
 		assertTrue(e.getMessage().startsWith("Unknown property 'unknown'"));
 		assertThrows(ZuvException.class, () -> BeanUtils.setSimpleProperty(bob, "class", null));

@@ -14,9 +14,9 @@ public class EscapeUtilsTest {
         assertEquals("%E5%8C%97%E4%BA%AC+a%26b", url);
         assertEquals("北京 a&b", EscapeUtils.URLDecode(url));
 
-        String text = "<b>Tom & 'Jerry'</b>\\";
+        String text = "<b title=\"x\">Tom & 'Jerry'</b>\\";
         String html = EscapeUtils.CharEncode(text);
-        assertEquals("&lt;b&gt;Tom &amp; &#39;Jerry&#39;&lt;/b&gt;&#92;", html);
+        assertEquals("&lt;b title=&quot;x&quot;&gt;Tom &amp; &#39;Jerry&#39;&lt;/b&gt;&#92;", html);
         assertEquals(text, EscapeUtils.CharDecode(html));
         assertEquals("&lt;", EscapeUtils.CharDecode(EscapeUtils.CharEncode("&lt;")));
 

@@ -13,9 +13,9 @@ public class ChnNumComparator implements Comparator<String> {
     }
 
     public int compare(String o1, String o2) {
-        // Null sorts before any string.
+        // Null sorts before any string; two nulls are equal.
         if (o1 == null)
-            return -1;
+            return o2 == null ? 0 : -1;
         if (o2 == null)
             return 1;
         return toInt(o1) - toInt(o2);
